@@ -24,7 +24,6 @@ public final class PouchExample {
         player.inventory.m_6836_(player.inventory.f_35977_, pouch.m_7968_());
         pouch.m_7203_(new Level(false), player, InteractionHand.MAIN_HAND);
         for (int i = 0; i < 3; i++) {
-            // Inventory slot 9 + i is menu slot 9 + i.
             player.inventory.m_6836_(9 + i, new ItemStack(coins.get(i), Integer.parseInt(args[i])));
             player.containerMenu.m_150399_(9 + i, 0, ClickType.QUICK_MOVE, player);
         }

@@ -1,4 +1,4 @@
-// Forge stand-in. Server and client share one player; the client menu is built from the buffer.
+// Forge stand-in: server and client share one player.
 package net.minecraftforge.network;
 
 import java.util.function.Consumer;

@@ -8,5 +8,5 @@ public record Component(String text, ChatFormatting style) {
 
     public static Component m_237113_(String text) { return new Component(text, null); }
 
-    public Component m_130940_(ChatFormatting style) { return new Component(this.text, style); }
+    public Component m_130940_(ChatFormatting style) { return new Component(text, style); }
 }

@@ -33,7 +33,6 @@ public abstract class AbstractContainerMenu {
         slot.m_5852_(hotbar);
     }
 
-    // First tops up equal stacks, then fills empty slots that take the stack.
     protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
         boolean moved = false;
         for (int pass = 0; pass < 2; pass++) {

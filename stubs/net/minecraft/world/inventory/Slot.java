@@ -10,9 +10,9 @@ public class Slot {
 
     public Slot(Inventory container, int slot, int x, int y) { this.container = container; this.slot = slot; }
 
-    public ItemStack m_7993_() { return this.container.m_8020_(this.slot); }
+    public ItemStack m_7993_() { return container.m_8020_(slot); }
 
-    public void m_5852_(ItemStack stack) { this.container.m_6836_(this.slot, stack); }
+    public void m_5852_(ItemStack stack) { container.m_6836_(slot, stack); }
 
     public boolean m_6657_() { return !m_7993_().m_41619_(); }
 

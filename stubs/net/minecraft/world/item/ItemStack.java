@@ -12,18 +12,18 @@ public final class ItemStack {
 
     public ItemStack(Item item, int count) { this.item = item; this.count = count; }
 
-    public boolean m_41619_() { return this.item == null || this.count <= 0; }
+    public boolean m_41619_() { return item == null || count <= 0; }
 
-    public Item m_41720_() { return this.item; }
+    public Item m_41720_() { return item; }
 
-    public int m_41613_() { return this.count; }
+    public int m_41613_() { return count; }
 
-    public void m_41774_(int amount) { this.count -= amount; }
+    public void m_41774_(int amount) { count -= amount; }
 
     public ItemStack m_41620_(int amount) {
         ItemStack split = m_41777_();
         split.count = amount;
-        this.count -= amount;
+        count -= amount;
         return split;
     }
 
@@ -34,7 +34,7 @@ public final class ItemStack {
     public CompoundTag m_41784_() { return tag == null ? tag = new CompoundTag() : tag; }
 
     public ItemStack m_41777_() {
-        ItemStack copy = new ItemStack(this.item, this.count);
+        ItemStack copy = new ItemStack(item, count);
         copy.tag = tag == null ? null : (CompoundTag) tag.clone();
         return copy;
     }

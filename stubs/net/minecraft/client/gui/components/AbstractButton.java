@@ -15,18 +15,18 @@ public abstract class AbstractButton {
         this.x = x; this.y = y; f_93618_ = width; f_93619_ = height; this.message = message;
     }
 
-    public int m_252754_() { return this.x; }
+    public int m_252754_() { return x; }
 
-    public int m_252907_() { return this.y; }
+    public int m_252907_() { return y; }
 
-    public Component m_6035_() { return this.message; }
+    public Component m_6035_() { return message; }
 
     public boolean m_198029_() { return hovered; }
 
     public void m_257544_(Tooltip tooltip) { }
 
     public boolean isMouseOver(double mouseX, double mouseY) {
-        return mouseX >= this.x && mouseY >= this.y && mouseX < this.x + f_93618_ && mouseY < this.y + f_93619_;
+        return mouseX >= x && mouseY >= y && mouseX < x + f_93618_ && mouseY < y + f_93619_;
     }
 
     public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {

@@ -1,4 +1,4 @@
-// Minecraft stand-in. It holds Screen's members too: the mod has no other screen.
+// Minecraft stand-in, with Screen's members.
 package net.minecraft.client.gui.screens.inventory;
 
 import java.util.*;
