@@ -80,7 +80,7 @@ class CoinPouchTest {
 
         use(OFF_HAND);
         assertInstanceOf(PouchMenu.class, menu);
-        // The client's menu shows the off hand's pouch only if the hand came through the buffer.
+        // Built from the buffer, the client's menu shows the off hand's pouch.
         menu = Minecraft.m_91087_().screen.f_97732_;
         assertSlot(0, gold, 2);
     }
@@ -147,10 +147,14 @@ class CoinPouchTest {
         assertSlot(2, copper, 7);
         assertSlot(8, null, 0);
 
-        put(3, gold, 61);
+        // 518 gold take all nine slots, so the 4 silver go back to the player.
+        for (int slot = 0; slot < 8; slot++) {
+            put(slot, gold, 64);
+        }
+        put(8, silver, 64);
         menu.m_6366_(player, 0);
-        assertSlot(0, gold, 64);
-        assertSlot(1, gold, 1);
+        assertSlot(8, gold, 6);
+        assertSlot(37, silver, 4);
     }
 
     @Test

@@ -123,8 +123,8 @@ public final class PouchMenu extends AbstractContainerMenu {
     }
 
     /**
-     * Splits the amount into stacks of at most the item's max size, never past slot 8, and returns
-     * the next free slot.
+     * Splits the amount into stacks of at most the item's max size, never past slot 8, hands what
+     * does not fit back to the player, and returns the next free slot.
      */
     private int insertCoinStacks(int slot, Item coin, int amount) {
         while (amount > 0 && slot < POUCH_SLOTS) {
@@ -132,6 +132,7 @@ public final class PouchMenu extends AbstractContainerMenu {
             this.pouchInventory.setStackInSlot(slot++, new ItemStack(coin, stackSize));
             amount -= stackSize;
         }
+        this.playerInventory.m_150079_(new ItemStack(coin, amount));
         return slot;
     }
 
